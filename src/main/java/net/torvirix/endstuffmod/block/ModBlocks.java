@@ -127,6 +127,9 @@ public class ModBlocks {
 
     public static final RegistryObject<Block> MIKO_SLAB = registerBlock("miko_slab", () ->
             new SlabBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50374_).m_155954_(1.0F)));
+    public static final RegistryObject<Block> KOSTKA_BRUKU = registerBlock("kostka_bruku", () ->
+            new Block(BlockBehaviour.Properties.m_284310_()));
+
     /**
      * The block is registered first so the item supplier can capture its RegistryObject.
      */

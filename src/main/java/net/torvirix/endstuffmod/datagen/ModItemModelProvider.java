@@ -146,7 +146,7 @@ public class ModItemModelProvider extends ItemModelProvider {
      */
     private ItemModelBuilder simpleItem(RegistryObject<Item> item) {
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.withDefaultNamespace("item/generated"))
+                mcLoc("item/generated"))
                 .texture("layer0",
                         new ResourceLocation("end_stuff", "item/" + item.getId().m_135815_()));
     }
@@ -214,7 +214,7 @@ public class ModItemModelProvider extends ItemModelProvider {
      */
     private ItemModelBuilder simpleBlockItem(RegistryObject<Block> item) {
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.withDefaultNamespace("item/generated"))
+                mcLoc("item/generated"))
                 .texture("layer0",
                         new ResourceLocation("end_stuff", "item/" + item.getId().m_135815_()));
     }

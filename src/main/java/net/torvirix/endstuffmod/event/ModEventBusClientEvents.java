@@ -1,6 +1,7 @@
 package net.torvirix.endstuffmod.event;
 
 import net.torvirix.endstuffmod.block.entity.ModBlockEntities;
+import net.torvirix.endstuffmod.block.entity.render.TrappedEnderChestEntityRenderer;
 import net.torvirix.endstuffmod.entity.client.ModModelLayers;
 import net.torvirix.endstuffmod.entity.client.WhiteEndermanModel;
 import net.minecraft.client.model.BoatModel;
@@ -28,7 +29,7 @@ public class ModEventBusClientEvents {
         // vanilla renderer constructors.
         event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.MOD_SIGN_BE.get(), SignRenderer::new);
         event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.MOD_HANGING_SIGN_BE.get(), HangingSignRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.TRAPPED_ENDER_CHEST_BE.get(), ChestRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.TRAPPED_ENDER_CHEST_BE.get(), TrappedEnderChestEntityRenderer::new);
     }
 
     @SubscribeEvent
@@ -57,7 +58,7 @@ public class ModEventBusClientEvents {
         event.registerLayerDefinition(ModModelLayers.ENDER_CHEST_MINECART_LAYER, MinecartModel::m_170738_);
 
         // The trapped ender chest reuses the vanilla chest body definition, matching the
-        // ChestRenderer registered for its block entity.
+        // TrappedEnderChestEntityRenderer, a ChestRenderer, registered for its block entity.
         event.registerLayerDefinition(ModModelLayers.TRAPPED_ENDER_CHEST_LAYER, ChestRenderer::m_173608_);
 
     }

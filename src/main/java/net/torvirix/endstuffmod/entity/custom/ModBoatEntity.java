@@ -105,12 +105,12 @@ public class ModBoatEntity extends Boat {
      * Saved by lowercase name rather than ordinal, so saves keep working if the enum order
      * changes.
      */
-    protected void addAdditionalSavedData(CompoundTag pCompound) {
+    protected void m_7380_(CompoundTag pCompound) {
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
 
     }
 
-    protected void readAdditionalSavedData(CompoundTag pCompound) {
+    protected void m_7378_(CompoundTag pCompound) {
         // Tag type 8 is checked first; when it is missing or of another type the current variant
         // is left as it is.
         if (pCompound.m_128425_("Type", 8)) {

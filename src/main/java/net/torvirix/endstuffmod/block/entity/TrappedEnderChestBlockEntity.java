@@ -1,0 +1,28 @@
+package net.torvirix.endstuffmod.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.EnderChestBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Ender chest block entity of the trapped ender chest; its viewer count drives the block's signal.
+ */
+public class TrappedEnderChestBlockEntity extends EnderChestBlockEntity {
+    public TrappedEnderChestBlockEntity(BlockPos pos, BlockState state) {
+        super(pos, state);
+    }
+
+    @Override
+    public BlockEntityType<?> m_58903_() {
+        return ModBlockEntities.TRAPPED_ENDER_CHEST_BE.get();
+    }
+
+    /**
+     * Players viewing the trapped ender chest at the position, 0 where there is none.
+     */
+    public static int getOpenCount(BlockGetter level, BlockPos pos) {
+        return level.m_7702_(pos) instanceof TrappedEnderChestBlockEntity chest ? chest.getOpenCount() : 0;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's PoseStack: a type only, nothing is drawn.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {}

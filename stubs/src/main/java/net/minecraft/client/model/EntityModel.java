@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityModel: base of entity models, nothing is drawn.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MeshDefinition: the root part of a model mesh.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
+
+    public PartDefinition getRoot() { return root; }
+}

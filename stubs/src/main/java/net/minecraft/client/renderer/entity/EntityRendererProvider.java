@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's EntityRendererProvider: makes a renderer from a context that bakes model layers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    class Context {
+        public ModelPart m_174023_(ModelLayerLocation layer) { return EntityModelSet.bakeLayer(layer); }
+    }
+}

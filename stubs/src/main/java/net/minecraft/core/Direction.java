@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Direction: the six faces with their unit steps.
+package net.minecraft.core;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    private final int x, y, z;
+
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+    public int stepX() { return x; }
+    public int stepY() { return y; }
+    public int stepZ() { return z; }
+    public Direction opposite() { return values()[ordinal() ^ 1]; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge's Cancelable: marks an event type (and its subtypes) as cancelable.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE) @Inherited
+public @interface Cancelable {}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's Event: keeps the canceled flag.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
+
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) throw new IllegalStateException("Event not cancelable: " + getClass().getName());
+        canceled = cancel;
+    }
+}
