@@ -153,9 +153,15 @@ public abstract class Level implements LevelAccessor {
         for (double t = 0; t <= len; t += 0.05) {
             Vec3 p = c.from.add(d.m_82490_(t / len));
             BlockPos cell = BlockPos.containing(p.f_82479_, p.f_82480_, p.f_82481_);
-            if (!cell.equals(prev) && !m_8055_(cell).m_60795_())
-                return new BlockHitResult(p, prev == null ? face(d.f_82479_, d.f_82480_, d.f_82481_)
-                        : face(cell.m_123341_() - prev.m_123341_(), cell.m_123342_() - prev.m_123342_(), cell.m_123343_() - prev.m_123343_()), cell, false);
+            if (!cell.equals(prev) && !m_8055_(cell).m_60795_()) {
+                if (prev == null) return new BlockHitResult(p, face(d.f_82479_, d.f_82480_, d.f_82481_), cell, false);
+                Direction f = face(cell.m_123341_() - prev.m_123341_(), cell.m_123342_() - prev.m_123342_(), cell.m_123343_() - prev.m_123343_());
+                // the hit point lies on the face entered
+                double e = f.stepX() != 0 ? (cell.m_123341_() + (f.stepX() + 1) / 2 - c.from.f_82479_) / d.f_82479_
+                        : f.stepY() != 0 ? (cell.m_123342_() + (f.stepY() + 1) / 2 - c.from.f_82480_) / d.f_82480_
+                        : (cell.m_123343_() + (f.stepZ() + 1) / 2 - c.from.f_82481_) / d.f_82481_;
+                return new BlockHitResult(c.from.add(d.m_82490_(e)), f, cell, false);
+            }
             prev = cell;
         }
         return BlockHitResult.miss(c.to, face(d.f_82479_, d.f_82480_, d.f_82481_), BlockPos.containing(c.to.f_82479_, c.to.f_82480_, c.to.f_82481_));

@@ -27,6 +27,7 @@ public class Player extends LivingEntity {
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final Map<Stat<?>, Integer> stats = new HashMap<>();
     private AbstractContainerMenu containerMenu;
+    public Component menuTitle;
     private int menuCounter;
 
     public Player(Level level, String name) {
@@ -60,6 +61,7 @@ public class Player extends LivingEntity {
         if (containerMenu != null) closeContainer();
         menuCounter = menuCounter % 100 + 1;
         containerMenu = provider.createMenu(menuCounter, inventory, this);
+        menuTitle = provider.getDisplayName();
         return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(menuCounter);
     }
 
