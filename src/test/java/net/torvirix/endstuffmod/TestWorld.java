@@ -11,7 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
 /** The mod loaded once by the host's loader, and small worlds for the tests. */
-final class TestWorld {
+abstract class TestWorld {
     static final ModLoader LOADER = ModLoader.load(Dist.CLIENT);
     static final MinecraftServer SERVER = new MinecraftServer();
 

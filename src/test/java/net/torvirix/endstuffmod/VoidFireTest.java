@@ -27,7 +27,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import org.junit.jupiter.api.Test;
 
-class VoidFireTest {
+class VoidFireTest extends TestWorld {
     static final BlockPos BASE = new BlockPos(0, 63, 0), ABOVE = BASE.m_7494_();
 
     static Block voidFire() {
@@ -43,9 +43,9 @@ class VoidFireTest {
 
     @Test
     void placedFireBecomesVoidFireOnlyOnEndStoneOnTheServer() {
-        Block onEndStone = firePlacedOn(TestWorld.level(Level.OVERWORLD), Blocks.f_50752_);
+        Block onEndStone = firePlacedOn(level(Level.OVERWORLD), Blocks.f_50752_);
         assertSame(voidFire(), onEndStone);
-        assertSame(Blocks.f_50083_, firePlacedOn(TestWorld.level(Level.OVERWORLD), Blocks.STONE));
+        assertSame(Blocks.f_50083_, firePlacedOn(level(Level.OVERWORLD), Blocks.STONE));
         assertSame(Blocks.f_50083_, firePlacedOn(new ClientLevel(Level.OVERWORLD), Blocks.f_50752_));
     }
 
@@ -59,7 +59,7 @@ class VoidFireTest {
 
     @Test
     void flintAndSteelLightsVoidFireOnEndStone() {
-        ServerLevel level = TestWorld.level(Level.OVERWORLD);
+        ServerLevel level = level(Level.OVERWORLD);
         level.m_46597_(BASE, Blocks.f_50752_.m_49966_());
         ServerPlayer player = new ServerPlayer(level, "Lighter");
         PlayerInteractEvent.RightClickBlock event = flint(level, player);
@@ -69,7 +69,7 @@ class VoidFireTest {
         assertTrue(event.isCanceled());
         assertEquals(InteractionResult.SUCCESS, event.getCancellationResult());
 
-        ServerLevel stone = TestWorld.level(Level.OVERWORLD);
+        ServerLevel stone = level(Level.OVERWORLD);
         stone.m_46597_(BASE, Blocks.STONE.m_49966_());
         event = flint(stone, new ServerPlayer(stone, "Lighter"));
         assertTrue(stone.m_8055_(ABOVE).m_60795_());
@@ -78,7 +78,7 @@ class VoidFireTest {
 
     @Test
     void mixinGivesVoidFireAboveTheTaggedBase() {
-        ServerLevel level = TestWorld.level(Level.OVERWORLD);
+        ServerLevel level = level(Level.OVERWORLD);
         level.m_46597_(BASE, Blocks.f_50752_.m_49966_());
         assertSame(voidFire(), BaseFireBlock.getState(level, ABOVE).getBlock());
         level.m_46597_(BASE, Blocks.STONE.m_49966_());
@@ -87,7 +87,7 @@ class VoidFireTest {
 
     @Test
     void voidFireStaysOnlyOnItsTagHurtsAndGlows() {
-        ServerLevel level = TestWorld.level(Level.OVERWORLD);
+        ServerLevel level = level(Level.OVERWORLD);
         level.m_46597_(BASE, Blocks.f_50752_.m_49966_());
         BlockState fire = voidFire().m_49966_();
         assertTrue(fire.m_60710_(level, ABOVE));

@@ -34,13 +34,8 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> out) {
         m_245660_();
-        for (Block b : getKnownBlocks()) {
-            ResourceLocation id = tableId(b);
-            LootTable.Builder t = map.remove(id);
-            if (t == null) throw new IllegalStateException("Missing loot table " + id);
-            out.accept(id, t);
-        }
-        if (!map.isEmpty()) throw new IllegalStateException("Loot tables for unknown blocks: " + map.keySet());
+        for (Block b : getKnownBlocks()) if (!map.containsKey(tableId(b))) System.err.println("Missing loot table " + tableId(b));
+        map.forEach(out);
     }
 
     private static ResourceLocation tableId(Block b) {

@@ -15,5 +15,7 @@ public class Vec3 {
         return Math.sqrt(x * x + y * y + z * z);
     }
 
+    public boolean equals(Object o) { return o instanceof Vec3 v && v.toString().equals(toString()); }
+    public int hashCode() { return toString().hashCode(); }
     public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -39,7 +39,7 @@ public class BlockState {
         return !m_60795_() && block.m_5939_(this, getter, pos, CollisionContext.empty()).equals(Shapes.block());
     }
 
-    public int m_60746_(BlockGetter getter, BlockPos pos, Direction dir) { return block.m_6376_(this, getter, pos, dir); }
+    public int m_60746_(BlockGetter getter, BlockPos pos, Direction dir) { return block.m_6378_(this, getter, pos, dir); }
 
     @Override
     public String toString() { return block + ""; }
