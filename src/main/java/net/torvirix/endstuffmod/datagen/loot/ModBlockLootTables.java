@@ -71,6 +71,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ModBlocks.VOID_FIRE.get());
         m_246481_(ModBlocks.MIKO_SLAB.get(), (block) -> {
             return this.m_247233_(ModBlocks.MIKO_SLAB.get());});
+        this.m_245724_(ModBlocks.KOSTKA_BRUKU.get());
     }
 
     /**

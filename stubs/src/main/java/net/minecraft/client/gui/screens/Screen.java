@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's Screen: an open screen with its title.
+// Stand-in for Minecraft's Screen: a screen the client has open.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.network.chat.Component;
-
 public class Screen {
-    public final Component title;
-
-    public Screen(Component title) { this.title = title; }
 }
