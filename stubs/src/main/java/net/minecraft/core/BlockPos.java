@@ -17,5 +17,4 @@ public record BlockPos(int x, int y, int z) {
     public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
     public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
     public BlockPos m_121945_(Direction d) { return m_7918_(d.stepX(), d.stepY(), d.stepZ()); }
-    public Vec3 center() { return new Vec3(x + 0.5, y + 0.5, z + 0.5); }
 }

@@ -9,8 +9,6 @@ public class PackOutput {
 
     public PackOutput(Path root) { this.root = root; }
 
-    public Path getOutputFolder() { return root; }
-
     public Path file(String kind, ResourceLocation id, String dir) {
         return root.resolve(kind + "/" + id.getNamespace() + "/" + dir + "/" + id.m_135815_() + ".json");
     }

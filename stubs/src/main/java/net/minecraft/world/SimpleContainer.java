@@ -11,6 +11,4 @@ public class SimpleContainer implements Container {
 
     public SimpleContainer(int size) { items = new ArrayList<>(Collections.nCopies(size, ItemStack.f_41583_)); }
     public int getContainerSize() { return items.size(); }
-    public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 }

@@ -23,10 +23,6 @@ public abstract class DimensionSpecialEffects {
         this.constantAmbientLight = constantAmbientLight;
     }
 
-    public static DimensionSpecialEffects forType(ResourceLocation dimensionType) {
-        return EFFECTS.getOrDefault(dimensionType, EFFECTS.get(new ResourceLocation("minecraft", "overworld")));
-    }
-
     public abstract Vec3 m_5927_(Vec3 fogColor, float brightness);
 
     public abstract boolean m_5781_(int x, int y);

@@ -12,7 +12,6 @@ public class MutableComponent implements Component {
     MutableComponent(String key, String text) { this.key = key; this.text = text; }
 
     public String getString() { return key != null ? key : text; }
-    public Style getStyle() { return style; }
 
     public MutableComponent m_130948_(Style s) { style = s; return this; }
 

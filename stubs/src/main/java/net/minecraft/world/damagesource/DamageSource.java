@@ -9,5 +9,4 @@ public class DamageSource {
     public DamageSource(ResourceKey<DamageType> type) { this.type = type; }
 
     public boolean m_276093_(ResourceKey<DamageType> key) { return type == key; }
-    public ResourceKey<DamageType> typeKey() { return type; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemStack: item, count, damage and NBT (enchantments, display name).
 package net.minecraft.world.item;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.util.function.Consumer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -10,8 +8,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.network.chat.Style;
-import net.minecraft.network.chat.TextColor;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -77,18 +73,6 @@ public final class ItemStack {
         if (!t.contains("display")) t.m_128365_("display", new CompoundTag());
         t.getCompound("display").m_128359_("Name", ((MutableComponent) name).toJson());
         return this;
-    }
-
-    public Component getHoverName() {
-        if (tag == null || !tag.contains("display") || !tag.getCompound("display").contains("Name"))
-            return Component.m_237115_(m_41720_().getDescriptionId());
-        JsonObject j = JsonParser.parseString(tag.getCompound("display").m_128461_("Name")).getAsJsonObject();
-        MutableComponent c = j.has("translate") ? Component.m_237115_(j.get("translate").getAsString()) : Component.literal(j.get("text").getAsString());
-        return c.m_130938_(s -> {
-            if (j.has("bold")) s = s.withBold(j.get("bold").getAsBoolean());
-            if (j.has("italic")) s = s.m_131155_(j.get("italic").getAsBoolean());
-            return j.has("color") ? s.m_131148_(TextColor.m_131268_(j.get("color").getAsString())) : s;
-        });
     }
 
     public String toString() { return count + " " + m_41720_(); }

@@ -2,17 +2,14 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    private final Tier tier;
     private final float attackDamage, attackSpeed;
 
     public TieredItem(Tier tier, float damage, float speed, Properties properties) {
         super(properties.durability(tier.getUses()));
-        this.tier = tier;
         attackDamage = damage + tier.getAttackDamageBonus();
         attackSpeed = speed;
     }
 
-    public Tier getTier() { return tier; }
     public float getAttackDamage() { return attackDamage; }
     public float getAttackSpeed() { return attackSpeed; }
 }

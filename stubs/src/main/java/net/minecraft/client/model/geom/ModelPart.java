@@ -23,5 +23,5 @@ public class ModelPart {
         return child;
     }
 
-    public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth, float grow) {}
+    public record Cube(int u, int v, float x, float y, float z, float width, float height, float depth) {}
 }

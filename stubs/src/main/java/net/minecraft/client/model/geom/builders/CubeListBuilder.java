@@ -18,11 +18,7 @@ public class CubeListBuilder {
     }
 
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-        return addBox(x, y, z, width, height, depth, CubeDeformation.NONE);
-    }
-
-    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-        cubes.add(new ModelPart.Cube(u, v, x, y, z, width, height, depth, deformation.grow()));
+        cubes.add(new ModelPart.Cube(u, v, x, y, z, width, height, depth));
         return this;
     }
 }
