@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CeilingHangingSignBlock: a hanging sign block of a wood type that makes a hanging sign block entity.
+// Stand-in for Minecraft's CeilingHangingSignBlock: a sign hanging from a ceiling, with a hanging sign block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -9,13 +9,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
-public class CeilingHangingSignBlock extends Block implements EntityBlock {
-    public final WoodType woodType;
-
-    public CeilingHangingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) {
-        super(properties);
-        this.woodType = woodType;
-    }
+public class CeilingHangingSignBlock extends SignBlock {
+    public CeilingHangingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) { super(properties, woodType); }
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new HangingSignBlockEntity(BlockEntityType.HANGING_SIGN, pos, state); }

@@ -1,22 +1,9 @@
-// Stand-in for Minecraft's StandingSignBlock: a sign block of a wood type that makes a sign block entity.
+// Stand-in for Minecraft's StandingSignBlock: a standing sign.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
-public class StandingSignBlock extends Block implements EntityBlock {
-    public final WoodType woodType;
-
-    public StandingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) {
-        super(properties);
-        this.woodType = woodType;
-    }
-
-    @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new SignBlockEntity(BlockEntityType.SIGN, pos, state); }
+public class StandingSignBlock extends SignBlock {
+    public StandingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) { super(properties, woodType); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WallHangingSignBlock: a hanging sign block of a wood type that makes a hanging sign block entity.
+// Stand-in for Minecraft's WallHangingSignBlock: a sign hanging from a wall, with a hanging sign block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -9,13 +9,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
-public class WallHangingSignBlock extends Block implements EntityBlock {
-    public final WoodType woodType;
-
-    public WallHangingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) {
-        super(properties);
-        this.woodType = woodType;
-    }
+public class WallHangingSignBlock extends SignBlock {
+    public WallHangingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) { super(properties, woodType); }
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new HangingSignBlockEntity(BlockEntityType.HANGING_SIGN, pos, state); }
