@@ -25,16 +25,6 @@ public class EventBus implements IEventBus {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        // The type is unknown for a lambda: a cast failure raised at the call itself means the event is of another type.
-        listeners.add(new Listener(Event.class, e -> {
-            try { ((Consumer<Event>) listener).accept(e); } catch (ClassCastException x) {
-                if (!x.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) throw x;
-            }
-        }));
-    }
-
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
         listeners.add(new Listener(type, (Consumer<Event>) listener));
     }
