@@ -32,6 +32,9 @@ class DataGenTest extends TestWorld {
         assertEquals(10, overrides.size());
         for (int i = 0; i < 10; i++)
             assertEquals((i + 1) / 10f, overrides.get(i).getAsJsonObject().getAsJsonObject("predicate").get("minecraft:trim_type").getAsFloat());
+        assertEquals("end_stuff:item/enderite_helmet_quartz_trim", overrides.get(0).getAsJsonObject().get("model").getAsString());
+        assertEquals("minecraft:trims/items/helmet_trim_quartz", read("assets/end_stuff/models/item/enderite_helmet_quartz_trim.json")
+                .getAsJsonObject("textures").get("layer1").getAsString());
         assertTrue(read("data/minecraft/tags/blocks/f_13032_.json").getAsJsonArray("values").toString().contains("end_stuff:end_stone_wall"));
         String ore = read("data/end_stuff/loot_tables/blocks/enderite_ore.json").toString();
         assertTrue(ore.contains("end_stuff:enderite_shard") && ore.contains("silk_touch") && ore.contains("explosion_decay"));
