@@ -60,12 +60,15 @@ class TrappedEnderChestTest extends TestWorld {
             block.use(state, level, POS, viewer);
         }
         assertEquals(15, block.m_6378_(state, level, POS, Direction.UP), "capped at 15");
-        level.players().forEach(p -> { if (p != first) p.closeContainer(); });
+        level.m_6907_().forEach(p -> { if (p != first) p.closeContainer(); });
         assertEquals(1, block.m_6378_(state, level, POS, Direction.UP));
 
-        level.getEntities().remove(first);
         level.runScheduledTicks();
-        assertEquals(0, block.m_6378_(state, level, POS, Direction.UP), "the scheduled tick rechecks the viewers");
+        assertFalse(level.scheduledTicks.isEmpty(), "the scheduled tick rechecks the viewers while one is left");
+        level.getEntities().remove(first);
+        assertEquals(0, block.m_6378_(state, level, POS, Direction.UP));
+        level.runScheduledTicks();
+        assertTrue(level.scheduledTicks.isEmpty());
 
         assertNull(block.m_142354_(level, state, ModBlockEntities.TRAPPED_ENDER_CHEST_BE.get()));
         ClientLevel client = new ClientLevel(Level.OVERWORLD);

@@ -20,9 +20,11 @@ public class TrappedEnderChestBlockEntity extends EnderChestBlockEntity {
     }
 
     /**
-     * Players viewing the trapped ender chest at the position, 0 where there is none.
+     * Players viewing the trapped ender chest at the position, 0 where there is none: as the host's own
+     * counter finds them, the players of its level whose ender chest container has this chest active.
      */
     public static int getOpenCount(BlockGetter level, BlockPos pos) {
-        return level.m_7702_(pos) instanceof TrappedEnderChestBlockEntity chest ? chest.getOpenCount() : 0;
+        return level.m_7702_(pos) instanceof TrappedEnderChestBlockEntity chest
+                ? (int) chest.m_58904_().m_6907_().stream().filter(p -> p.m_36327_().m_150633_(chest)).count() : 0;
     }
 }

@@ -23,7 +23,7 @@ public class ServerLevel extends Level {
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(new Particles(type, x, y, z, count));
-        return players().size();
+        return m_6907_().size();
     }
 
     public void runScheduledTicks() {

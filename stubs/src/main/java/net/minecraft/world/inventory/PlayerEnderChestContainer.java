@@ -10,7 +10,7 @@ public class PlayerEnderChestContainer extends SimpleContainer {
 
     public PlayerEnderChestContainer() { super(27); }
     public void setActiveChest(EnderChestBlockEntity chest) { activeChest = chest; }
-    public boolean isActiveChest(EnderChestBlockEntity chest) { return activeChest == chest; }
-    public void startOpen(Player player) { if (activeChest != null) activeChest.startOpen(player); }
-    public void stopOpen(Player player) { if (activeChest != null) activeChest.stopOpen(player); activeChest = null; }
+    public boolean m_150633_(EnderChestBlockEntity chest) { return activeChest == chest; }
+    public void startOpen(Player player) { if (activeChest != null) activeChest.m_155515_(player); }
+    public void stopOpen(Player player) { if (activeChest != null) activeChest.m_155522_(player); activeChest = null; }
 }

@@ -70,7 +70,7 @@ public abstract class Level implements LevelAccessor {
 
     public List<Entity> getEntities() { return entities; }
 
-    public List<Player> players() {
+    public List<Player> m_6907_() {
         return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
     }
 

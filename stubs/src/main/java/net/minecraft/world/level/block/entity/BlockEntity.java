@@ -23,7 +23,7 @@ public abstract class BlockEntity {
 
     public BlockState getBlockState() { return state; }
 
-    public Level getLevel() { return level; }
+    public Level m_58904_() { return level; }
 
     public void setLevel(Level level) { this.level = level; }
 }

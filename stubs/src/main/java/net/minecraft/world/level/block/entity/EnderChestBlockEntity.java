@@ -1,38 +1,29 @@
-// Stand-in for Minecraft's EnderChestBlockEntity: counts the players viewing it and the client lid ticks.
+// Stand-in for Minecraft's EnderChestBlockEntity: rechecks its openers while any is left, and the client lid ticks.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.inventory.PlayerEnderChestContainer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class EnderChestBlockEntity extends BlockEntity implements LidBlockEntity {
-    private int openCount;
     public int lidTicks;
 
     public EnderChestBlockEntity(BlockPos pos, BlockState state) { this(BlockEntityType.ENDER_CHEST, pos, state); }
 
     protected EnderChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
-    public void startOpen(Player player) {
-        openCount++;
-        scheduleRecheck();
-    }
+    public void m_155515_(Player player) { scheduleRecheck(); }
 
-    public void stopOpen(Player player) { openCount--; }
-
-    public int getOpenCount() { return openCount; }
+    // the host's counter makes sound and block events here; the stand-in has none
+    public void m_155522_(Player player) {}
 
     public void m_155524_() {
-        openCount = (int) getLevel().players().stream().filter(p -> p.getContainerMenu() instanceof ChestMenu m
-                && m.getContainer() instanceof PlayerEnderChestContainer c && c.isActiveChest(this)).count();
-        if (openCount > 0) scheduleRecheck();
+        if (m_58904_().m_6907_().stream().anyMatch(p -> p.m_36327_().m_150633_(this))) scheduleRecheck();
     }
 
     private void scheduleRecheck() {
-        if (getLevel() != null) getLevel().m_186460_(getBlockPos(), getBlockState().getBlock(), 5);
+        if (m_58904_() != null) m_58904_().m_186460_(getBlockPos(), getBlockState().getBlock(), 5);
     }
 
     public static void m_155517_(Level level, BlockPos pos, BlockState state, EnderChestBlockEntity be) { be.lidTicks++; }
