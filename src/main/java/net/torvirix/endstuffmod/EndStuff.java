@@ -53,11 +53,11 @@ public class EndStuff {
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
-            EntityRenderers.register(ModEntities.WHITE_ENDERMAN.get(), WhiteEndermanRenderer::new);
-            EntityRenderers.register(ModEntities.MOD_ENDER_CHEST_BOAT.get(), pContext -> new ModEnderChestBoatRenderer(pContext, true));
-            EntityRenderers.register(ModEntities.MOD_ENDER_CHEST_MINECART.get(), ModEnderChestMinecartRenderer::new);
-            EntityRenderers.register(ModEntities.MOD_BOAT.get(), pContext -> new BoatRenderer(pContext, false));
-            EntityRenderers.register(ModEntities.MOD_CHEST_BOAT.get(), pContext -> new BoatRenderer(pContext, true));
+            EntityRenderers.m_174036_(ModEntities.WHITE_ENDERMAN.get(), WhiteEndermanRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.MOD_ENDER_CHEST_BOAT.get(), pContext -> new ModEnderChestBoatRenderer(pContext, true));
+            EntityRenderers.m_174036_(ModEntities.MOD_ENDER_CHEST_MINECART.get(), ModEnderChestMinecartRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.MOD_BOAT.get(), pContext -> new BoatRenderer(pContext, false));
+            EntityRenderers.m_174036_(ModEntities.MOD_CHEST_BOAT.get(), pContext -> new BoatRenderer(pContext, true));
         }
     }
 }

@@ -28,6 +28,7 @@ import net.minecraft.client.model.ChestRaftModel;
 import net.minecraft.client.model.ListModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -53,10 +54,10 @@ class ClientTest extends TestWorld {
     }
 
     @Test
-    void whiteEndermanIsCreepyWithATargetAndShakes() {
+    void whiteEndermanIsCreepyWithATargetAndShakes() throws Exception {
         ServerLevel level = level(Level.OVERWORLD);
         WhiteEndermanEntity enderman = ModEntities.WHITE_ENDERMAN.get().create(level);
-        assertEquals(40.0, enderman.getAttributes().getValue(Attributes.MAX_HEALTH));
+        assertEquals(40.0, enderman.getAttributes().getValue(Attributes.f_22276_));
         WhiteEndermanRenderer renderer = renderer(ModEntities.WHITE_ENDERMAN.get());
         WhiteEndermanModel<WhiteEndermanEntity> model = renderer.m_7200_();
         assertFalse(enderman.isCreepy());
@@ -70,7 +71,14 @@ class ClientTest extends TestWorld {
         Vec3 shake = renderer.m_7860_(enderman, 1);
         assertEquals(0, shake.f_82480_);
         assertTrue(shake.f_82479_ != 0 && Math.abs(shake.f_82479_) < 0.2 && Math.abs(shake.f_82481_) < 0.2);
-        assertEquals(2, renderer.drawn.size());
+        Field root = WhiteEndermanModel.class.getDeclaredField("root");
+        root.setAccessible(true);
+        ModelPart head = ((ModelPart) root.get(model)).m_171324_("head");
+        assertEquals(-19.0F, head.f_104201_, "lifted while creepy");
+        enderman.setTarget(null);
+        renderer.m_7392_(enderman, 0, 1, null, null, 0);
+        assertEquals(-14.0F, head.f_104201_, "at rest when calm");
+        assertEquals(3, renderer.drawn.size());
         assertEquals("end_stuff:textures/entity/white_enderman.png", renderer.m_5478_(enderman).toString());
         EnderEyesLayer<?> eyes = (EnderEyesLayer<?>) renderer.layers.get(0);
         assertEquals("end_stuff:textures/entity/white_enderman_eyes.png", eyes.m_5708_().texture().toString());

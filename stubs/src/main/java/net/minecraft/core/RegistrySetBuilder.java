@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceKey;
 public class RegistrySetBuilder {
     public final List<Entry<?>> entries = new ArrayList<>();
 
-    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
+    public <T> RegistrySetBuilder m_254916_(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
         entries.add(new Entry<>(key, bootstrap));
         return this;
     }

@@ -12,17 +12,17 @@ public class WhiteEndermanEntity extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.createMonsterAttributes()
-                .add(Attributes.MAX_HEALTH, 40.0D)
-                .add(Attributes.MOVEMENT_SPEED, 0.3D)
-                .add(Attributes.ATTACK_DAMAGE, 7.0D)
-                .add(Attributes.FOLLOW_RANGE, 64.0D);
+        return Monster.m_33035_()
+                .m_22268_(Attributes.f_22276_, 40.0D)
+                .m_22268_(Attributes.f_22279_, 0.3D)
+                .m_22268_(Attributes.f_22281_, 7.0D)
+                .m_22268_(Attributes.f_22277_, 64.0D);
     }
 
     /**
      * Creepy while it has a target; the renderer shakes it and the model reads the flag.
      */
     public boolean isCreepy() {
-        return this.getTarget() != null;
+        return this.m_5448_() != null;
     }
 }

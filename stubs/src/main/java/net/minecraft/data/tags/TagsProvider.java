@@ -34,7 +34,7 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     protected List<String> entries(TagKey<T> tag) { return builders.computeIfAbsent(tag, k -> new ArrayList<>()); }
 
-    public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
+    public CompletableFuture<TagLookup<T>> m_274426_() { return contents; }
 
     public void run() throws IOException {
         builders.clear();

@@ -16,7 +16,7 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        health = (float) (getAttributes() == null ? Attributes.MAX_HEALTH.defaultValue : getAttributes().getValue(Attributes.MAX_HEALTH));
+        health = (float) (getAttributes() == null ? Attributes.f_22276_.defaultValue : getAttributes().getValue(Attributes.f_22276_));
     }
 
     public AttributeSupplier getAttributes() { return DefaultAttributes.get(getType()); }

@@ -7,6 +7,6 @@ public abstract class Mob extends LivingEntity {
     private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
-    public LivingEntity getTarget() { return target; }
+    public LivingEntity m_5448_() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
 }

@@ -17,9 +17,9 @@ public class ChestRenderer<T extends BlockEntity & LidBlockEntity> implements Bl
 
     public ChestRenderer(BlockEntityRendererProvider.Context context) {
         ModelPart root = context.bakeLayer(ModelLayers.CHEST);
-        lid = root.getChild("lid");
-        bottom = root.getChild("bottom");
-        lock = root.getChild("lock");
+        lid = root.m_171324_("lid");
+        bottom = root.m_171324_("bottom");
+        lock = root.m_171324_("lock");
     }
 
     public static LayerDefinition m_173608_() { return LayerDefinition.parts(64, 64, "bottom", "lid", "lock"); }

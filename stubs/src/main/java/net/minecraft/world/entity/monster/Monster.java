@@ -13,9 +13,9 @@ public abstract class Monster extends Mob {
 
     public SoundSource m_5720_() { return SoundSource.HOSTILE; }
 
-    public static AttributeSupplier.Builder createMonsterAttributes() {
-        return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, Attributes.MAX_HEALTH.defaultValue)
-                .add(Attributes.MOVEMENT_SPEED, Attributes.MOVEMENT_SPEED.defaultValue)
-                .add(Attributes.FOLLOW_RANGE, 16.0D).add(Attributes.ATTACK_DAMAGE, Attributes.ATTACK_DAMAGE.defaultValue);
+    public static AttributeSupplier.Builder m_33035_() {
+        return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, Attributes.f_22276_.defaultValue)
+                .m_22268_(Attributes.f_22279_, Attributes.f_22279_.defaultValue)
+                .m_22268_(Attributes.f_22277_, 16.0D).m_22268_(Attributes.f_22281_, Attributes.f_22281_.defaultValue);
     }
 }

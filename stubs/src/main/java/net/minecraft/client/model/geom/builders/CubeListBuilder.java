@@ -9,15 +9,15 @@ public class CubeListBuilder {
     final List<ModelPart.Cube> cubes = new ArrayList<>();
     private int u, v;
 
-    public static CubeListBuilder create() { return new CubeListBuilder(); }
+    public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
 
-    public CubeListBuilder texOffs(int u, int v) {
+    public CubeListBuilder m_171514_(int u, int v) {
         this.u = u;
         this.v = v;
         return this;
     }
 
-    public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+    public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
         cubes.add(new ModelPart.Cube(u, v, x, y, z, width, height, depth));
         return this;
     }

@@ -6,5 +6,5 @@ import java.util.List;
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
 
-    public PartDefinition getRoot() { return root; }
+    public PartDefinition m_171576_() { return root; }
 }

@@ -16,7 +16,7 @@ public class PartDefinition {
         this.pose = pose;
     }
 
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
         PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
         children.put(name, child);
         return child;
