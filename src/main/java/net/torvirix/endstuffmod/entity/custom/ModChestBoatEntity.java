@@ -69,13 +69,16 @@ public class ModChestBoatEntity extends ChestBoat {
     }
 
     /**
-     * Writes the lowercase variant name; m_7378_ reads it back through Type.byName.
+     * After the parent's data, writes the lowercase variant name; m_7378_ reads it back through
+     * Type.byName.
      */
     protected void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
     }
 
     protected void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
         // Without a type-8 "Type" tag the variant keeps its current value.
         if (pCompound.m_128425_("Type", 8)) {
             this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
