@@ -26,6 +26,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ArmorItem;
@@ -91,6 +92,7 @@ class ItemsTest extends TestWorld {
     void chorusPieTeleportsTheEaterToAnOpenSpot() {
         ServerLevel level = floor();
         ServerPlayer player = new ServerPlayer(level, "Eater");
+        player.random = RandomSource.create(0);
         player.m_6034_(0.5, 64, 0.5);
         Item pie = ModItems.CHORUS_PIE.get();
         ItemStack stack = new ItemStack(pie, 2);
@@ -114,6 +116,14 @@ class ItemsTest extends TestWorld {
         stuck.m_6034_(2.5, 64, 3.5);
         pie.m_5922_(new ItemStack(pie), solid, stuck);
         assertEquals(new Vec3(2.5, 73, 3.5), stuck.m_20182_(), "heightmap fallback");
+        ServerLevel low = level(Level.OVERWORLD);
+        fill(low, -20, 55, -20, 20, 72, 20, Blocks.STONE);
+        fill(low, -20, 64, -20, 20, 64, 20, Blocks.f_50016_);
+        ServerPlayer crouched = new ServerPlayer(low, "Crouched");
+        crouched.random = RandomSource.create(0);
+        crouched.m_6034_(2.5, 64, 3.5);
+        pie.m_5922_(new ItemStack(pie), low, crouched);
+        assertEquals(new Vec3(2.5, 73, 3.5), crouched.m_20182_(), "a one-block gap is no spot");
 
         FoodProperties food = pie.getFoodProperties();
         assertEquals(10, food.nutrition());
@@ -187,6 +197,7 @@ class ItemsTest extends TestWorld {
         ArmorTrim trim = new ArmorTrim(Holder.direct(enderite));
         assertEquals("enderite_darker", trim.getColorPaletteSuffix(ModArmorMaterials.ENDERITE));
         assertEquals("enderite", trim.getColorPaletteSuffix(ArmorMaterials.DIAMOND));
+        assertEquals("enderite_darker", trim.getColorPaletteSuffix(ArmorMaterials.NETHERITE));
         TrimMaterial gold = TrimMaterial.m_267605_("gold", Items.GOLD_INGOT, 0.6f, enderite.description(), Map.of(ArmorMaterials.DIAMOND, "gold_darker"));
         assertEquals("gold_darker", new ArmorTrim(Holder.direct(gold)).getColorPaletteSuffix(ArmorMaterials.DIAMOND));
     }

@@ -58,9 +58,10 @@ public class ChorusPieItem extends Item {
                 BlockPos groundPos = targetPos.m_7495_();
                 BlockState groundBlock = level.m_8055_(groundPos);
 
-                // All four checks must hold. When level is not a ServerLevel, no try can pass and
+                // All five checks must hold. When level is not a ServerLevel, no try can pass and
                 // the fallback below always runs.
-                if (level.m_8055_(targetPos).m_60795_() && groundBlock.m_280296_() && y > level.m_141937_()
+                if (level.m_8055_(targetPos).m_60795_() && level.m_8055_(targetPos.m_7494_()).m_60795_()
+                        && groundBlock.m_280296_() && y > level.m_141937_()
                         && level instanceof ServerLevel serverLevel) {
                     // Centring x and z by +0.5 puts the entity mid-block while y stays at the
                     // block base; block (10, 64, -4) gives (10.5, 64.0, -3.5).
