@@ -69,12 +69,14 @@ class FloatingAndDeathTest extends TestWorld {
         assertEquals(5, high.m_20186_());
 
         // events/: the eight named tools and armour, every fifth server level tick, in any dimension
-        ItemEntity sword = drop(overworld, ModItems.ENDERITE_SWORD.get(), 0, -10, 0);
+        ItemEntity sword = drop(overworld, ModItems.ENDERITE_SWORD.get(), 0, -70, 0);
+        ItemEntity caveSword = drop(overworld, ModItems.ENDERITE_SWORD.get(), 0, -10, 0);
         ItemEntity helmet = drop(end, ModItems.ENDERITE_BOOTS.get(), 3000, -3, 0);
         tick(overworld, 4);
-        assertEquals(-10, sword.m_20186_());
+        assertEquals(-70, sword.m_20186_());
         tick(overworld, 1);
         assertFloats(sword, -60);
+        assertEquals(-10, caveSword.m_20186_(), "above the overworld's bottom");
         assertEquals(-5, elsewhere.m_20186_());
         tick(end, 5);
         assertFloats(helmet, 8);

@@ -43,13 +43,13 @@ public class FloatingItemEventHandler {
     }
 
     // Área de busca bem abaixo do mundo
-    AABB box = new AABB(-30_000_000, -64, -30_000_000,
-        30_000_000, 0, 30_000_000);
+    AABB box = new AABB(-30_000_000, level.m_141937_() - 64, -30_000_000,
+        30_000_000, level.m_141937_(), 30_000_000);
 
-    // The box spans y -64 to 0, and the filter keeps only items strictly below 0. Items well under
-    // -64 fall outside the search.
+    // The box spans the 64 blocks under the level's minimum height, and the filter keeps only
+    // items strictly below it. Items further down fall outside the search.
     List<ItemEntity> items = level.m_6443_(ItemEntity.class, box,
-        i -> i.m_20186_() < 0);
+        i -> i.m_20186_() < level.m_141937_());
 
     for (ItemEntity itemEntity : items) {
       // Only the eight registry names listed in isEnderiteTool are moved. The names must match

@@ -66,7 +66,7 @@ public abstract class Level implements LevelAccessor {
 
     public void setRandom(RandomSource random) { this.random = random; }
 
-    public int m_141937_() { return -64; }
+    public int m_141937_() { return dimension == OVERWORLD ? -64 : 0; }
 
     public List<Entity> getEntities() { return entities; }
 
