@@ -22,8 +22,8 @@ public class ArmorTrimMixin {
     private Holder<TrimMaterial> f_266045_;
 
     /**
-     * Runs before vanilla and decides the result only for the enderite trim; every other material
-     * falls through to vanilla.
+     * Runs before vanilla and decides the result only for the enderite trim on enderite armor;
+     * everything else falls through to vanilla.
      */
     @Inject(method = "getColorPaletteSuffix", at = @At("HEAD"), cancellable = true)
     private void getColorPaletteSuffix(ArmorMaterial pArmorMaterial, CallbackInfoReturnable<String> cir) {
@@ -32,11 +32,9 @@ public class ArmorTrimMixin {
         if (this.f_266045_.m_203334_().f_265854_().
                 equalsIgnoreCase(ModTrimMaterials.ENDERITE.m_135782_().m_135815_())) {
             // Identity check: only the ModArmorMaterials.ENDERITE instance gets "enderite_darker";
-            // other armor uses the material's own string.
+            // other armor gets vanilla's suffix, the material's overrides first.
             if (pArmorMaterial == ModArmorMaterials.ENDERITE) {
                 cir.setReturnValue("enderite_darker");
-            } else {
-                cir.setReturnValue(this.f_266045_.m_203334_().f_265854_());
             }
         }
     }
