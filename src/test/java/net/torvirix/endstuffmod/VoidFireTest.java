@@ -3,6 +3,7 @@ package net.torvirix.endstuffmod;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.torvirix.endstuffmod.block.ModBlocks;
+import net.torvirix.endstuffmod.block.VoidFire;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -102,5 +103,13 @@ class VoidFireTest extends TestWorld {
         voidFire().m_7892_(fire, level, ABOVE, player);
         assertEquals(health - 3.0F, player.getHealth());
         assertEquals(5, fire.getLightEmission());
+    }
+
+    @Test
+    void unsupportedVoidFireGoesOnItsScheduledTick() {
+        ServerLevel level = level(Level.OVERWORLD);
+        level.m_46597_(ABOVE, new VoidFire().m_49966_());
+        level.runScheduledTicks();
+        assertTrue(level.m_8055_(ABOVE).m_60795_());
     }
 }

@@ -2,6 +2,8 @@ package net.torvirix.endstuffmod.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -36,8 +38,8 @@ public class VoidFire extends Block {
     }
 
     /**
-     * Passes only when the block directly below is Blocks.f_50752_. Both m_7417_ and m_6807_ rely
-     * on this check to decide whether the block stays.
+     * Passes only when the block directly below is Blocks.f_50752_. m_7417_, m_6807_ and m_213897_
+     * rely on this check to decide whether the block stays.
      */
     public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
         return world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50752_);
@@ -74,6 +76,12 @@ public class VoidFire extends Block {
         // changing the block here.
         if(!this.m_7898_(state, level, pos)){
             level.m_186460_(pos,this,1);
+        }
+    }
+
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (!this.m_7898_(state, level, pos)) {
+            level.m_46597_(pos, Blocks.f_50016_.m_49966_());
         }
     }
 }
