@@ -55,11 +55,10 @@ public class ModBlocks {
                     .m_60999_()
                     .m_60913_(4.0F, 3.0F)));
     /**
-     * The base state comes through a supplier because a RegistryObject holds no value until
-     * registration has run.
+     * The base state is end stone's, handed over through a supplier.
      */
     public static final RegistryObject<Block> ENDSTONE_STAIRS = registerBlock("end_stone_stairs",() ->
-            new StairBlock(() -> ModBlocks.ENDERITE_ORE.get().m_49966_(), BlockBehaviour.Properties.m_60926_(Blocks.f_50259_)));
+            new StairBlock(() -> Blocks.f_50259_.m_49966_(), BlockBehaviour.Properties.m_60926_(Blocks.f_50259_)));
     public static final RegistryObject<Block> ENDSTONE_SLAB = registerBlock("end_stone_slab",() ->
             new SlabBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50259_)));
     public static final RegistryObject<Block> ENDSTONE_WALL = registerBlock("end_stone_wall",() ->
