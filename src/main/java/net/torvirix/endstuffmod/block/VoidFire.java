@@ -52,7 +52,7 @@ public class VoidFire extends Block {
         // Entities for which m_5825_ returns true take no damage; every other entity takes 3 each
         // time this is called.
         if (!entity.m_5825_()) {
-            entity.m_6469_(world.m_269111_().m_269387_(), (float) 3);
+            entity.m_6469_(world.m_269111_().m_269387_(), 3.0F);
         }
     }
 

@@ -4,7 +4,6 @@ import net.torvirix.endstuffmod.item.ModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -31,7 +30,7 @@ public class DevDeath {
                 player.m_20185_(),
                 player.m_20186_(),
                 player.m_20189_(),
-                ((Item) ModItems.CHORUS_PIE.get()).m_7968_()
+                ModItems.CHORUS_PIE.get().m_7968_()
         );
 
         itemEntity.m_32010_(10);

@@ -11,7 +11,6 @@ import net.minecraft.client.model.MinecartModel;
 import net.minecraft.client.renderer.blockentity.ChestRenderer;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,11 +24,9 @@ public class ModEventBusClientEvents {
 
     @SubscribeEvent
     public static void registerBER(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw BlockEntityType casts let the mod's typed block entity types be passed to the
-        // vanilla renderer constructors.
-        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.MOD_SIGN_BE.get(), SignRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.MOD_HANGING_SIGN_BE.get(), HangingSignRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) ModBlockEntities.TRAPPED_ENDER_CHEST_BE.get(), TrappedEnderChestEntityRenderer::new);
+        event.registerBlockEntityRenderer(ModBlockEntities.MOD_SIGN_BE.get(), SignRenderer::new);
+        event.registerBlockEntityRenderer(ModBlockEntities.MOD_HANGING_SIGN_BE.get(), HangingSignRenderer::new);
+        event.registerBlockEntityRenderer(ModBlockEntities.TRAPPED_ENDER_CHEST_BE.get(), TrappedEnderChestEntityRenderer::new);
     }
 
     @SubscribeEvent

@@ -7,11 +7,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.FlintAndSteelItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -24,7 +22,7 @@ public class ModEventBusEvents {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.WHITE_ENDERMAN.get(), WhiteEndermanEntity.createAttributes().m_22265_());
+        event.put(ModEntities.WHITE_ENDERMAN.get(), WhiteEndermanEntity.createAttributes().m_22265_());
     }
 
     @SubscribeEvent
@@ -41,7 +39,7 @@ public class ModEventBusEvents {
         BlockState stateBelow = level.m_8055_(event.getPos());
         if (!stateBelow.m_60713_(Blocks.f_50752_)) return;
 
-        BlockState fireState = ((Block) ModBlocks.VOID_FIRE.get()).m_49966_();
+        BlockState fireState = ModBlocks.VOID_FIRE.get().m_49966_();
         // Gives up without using durability if the fire cannot stay at pos.
         if (!fireState.m_60710_(level, pos)) return;
 

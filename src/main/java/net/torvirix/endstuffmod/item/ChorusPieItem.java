@@ -50,7 +50,7 @@ public class ChorusPieItem extends Item {
             // shifts by an integer draw minus 8.
             for(int i = 0; i < 32; i++) {
                 double x = oldPos.f_82479_ + (random.m_188500_() - 0.5D) * range;
-                double y = oldPos.f_82480_ + (double)(random.m_188503_(16)) - 8.0D;
+                double y = oldPos.f_82480_ + random.m_188503_(16) - 8.0D;
                 double z = oldPos.f_82481_ + (random.m_188500_() - 0.5D) * range;
 
                 // The (int) cast truncates toward zero, so x = -3.7 becomes -3, not -4.
@@ -65,9 +65,9 @@ public class ChorusPieItem extends Item {
                         && level instanceof ServerLevel serverLevel) {
                     // Centring x and z by +0.5 puts the entity mid-block while y stays at the
                     // block base; block (10, 64, -4) gives (10.5, 64.0, -3.5).
-                    double centerX = (double) targetPos.m_123341_() + 0.5D;
-                    double centerY = (double) targetPos.m_123342_();
-                    double centerZ = (double) targetPos.m_123343_() + 0.5D;
+                    double centerX = targetPos.m_123341_() + 0.5D;
+                    double centerY = targetPos.m_123342_();
+                    double centerZ = targetPos.m_123343_() + 0.5D;
 
                     entity.m_6021_(centerX, centerY, centerZ);
 
@@ -98,9 +98,9 @@ public class ChorusPieItem extends Item {
             if (!teleported) {
                 // No try moved the entity, so this is still the entity's starting column.
                 BlockPos fallbackPos = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, entity.m_20183_());
-                double fallbackX = (double) fallbackPos.m_123341_() + 0.5D;
-                double fallbackY = (double) fallbackPos.m_123342_();
-                double fallbackZ = (double) fallbackPos.m_123343_() + 0.5D;
+                double fallbackX = fallbackPos.m_123341_() + 0.5D;
+                double fallbackY = fallbackPos.m_123342_();
+                double fallbackZ = fallbackPos.m_123343_() + 0.5D;
 
                 entity.m_6021_(fallbackX, fallbackY, fallbackZ);
 

@@ -74,8 +74,8 @@ public class TrappedEnderChestBlock extends EnderChestBlock {
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
         // Nothing happens unless this position holds a TrappedEnderChestBlockEntity.
-        if (blockentity instanceof TrappedEnderChestBlockEntity) {
-            ((TrappedEnderChestBlockEntity)blockentity).m_155524_();
+        if (blockentity instanceof TrappedEnderChestBlockEntity trappedEnderChest) {
+            trappedEnderChest.m_155524_();
         }
 
     }

@@ -1,7 +1,6 @@
 package net.torvirix.endstuffmod.block.entity;
 
 import net.torvirix.endstuffmod.block.ModBlocks;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -23,16 +22,16 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> MOD_SIGN_BE =
             BLOCK_ENTITIES.register("mod_sign", () -> BlockEntityType.Builder.m_155273_(ModSignBlockEntity::new,
-                    (Block) ModBlocks.CHORUS_SIGN.get(), (Block) ModBlocks.CHORUS_WALL_SIGN.get()).m_58966_(null));
+                    ModBlocks.CHORUS_SIGN.get(), ModBlocks.CHORUS_WALL_SIGN.get()).m_58966_(null));
 
     /**
      * Both hanging sign variants share this single type, like the plain signs above.
      */
     public static final RegistryObject<BlockEntityType<ModHangingSignBlockEntity>> MOD_HANGING_SIGN_BE =
             BLOCK_ENTITIES.register("mod_hanging_sign", () -> BlockEntityType.Builder.m_155273_(ModHangingSignBlockEntity::new,
-                    (Block) ModBlocks.CHORUS_HANGING_SIGN.get(), (Block) ModBlocks.CHORUS_WALL_HANGING_SIGN.get()).m_58966_(null));
+                    ModBlocks.CHORUS_HANGING_SIGN.get(), ModBlocks.CHORUS_WALL_HANGING_SIGN.get()).m_58966_(null));
     public static final RegistryObject<BlockEntityType<TrappedEnderChestBlockEntity>> TRAPPED_ENDER_CHEST_BE =   BLOCK_ENTITIES.register("trapped_ender_chest",
-            () -> BlockEntityType.Builder.m_155273_(TrappedEnderChestBlockEntity::new, (Block) ModBlocks.TRAPPED_ENDER_CHEST.get()).m_58966_(null));
+            () -> BlockEntityType.Builder.m_155273_(TrappedEnderChestBlockEntity::new, ModBlocks.TRAPPED_ENDER_CHEST.get()).m_58966_(null));
     /**
      * Must be called with the mod event bus during construction. Otherwise none of these types
      * exist, and get() on them in the block entity constructors fails.

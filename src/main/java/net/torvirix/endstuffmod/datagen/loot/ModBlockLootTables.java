@@ -10,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -75,11 +74,10 @@ public class ModBlockLootTables extends BlockLootSubProvider {
     }
 
     /**
-     * Builds the table from this block and a single item entry for the given drop. The cast
-     * through Object only adapts the builder type that the helper returns.
+     * Builds the table from this block and a single item entry for the given drop.
      */
     protected LootTable.Builder createCopperLikeOreDrops(Block pBlock, Item item) {
-        return this.m_247502_(pBlock, (LootPoolEntryContainer.Builder) (Object) this.m_246108_(pBlock,
+        return this.m_247502_(pBlock, this.m_246108_(pBlock,
                 LootItem.m_79579_(item))); }
 
     /**

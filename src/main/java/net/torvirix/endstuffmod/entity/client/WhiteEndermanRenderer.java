@@ -32,7 +32,7 @@ public class WhiteEndermanRenderer extends MobRenderer<WhiteEndermanEntity, Whit
     @Override
     public void m_7392_(WhiteEndermanEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight) {
 
-        WhiteEndermanModel<WhiteEndermanEntity> whiteEndermanModel = (WhiteEndermanModel<WhiteEndermanEntity>) this.m_7200_();
+        WhiteEndermanModel<WhiteEndermanEntity> whiteEndermanModel = this.m_7200_();
 
         // The model is shared by every white enderman this renderer draws. The flag must be set on
         // each call, before the super render reads it.

@@ -58,7 +58,7 @@ public class ModBoatItem extends Item {
 
                 // Don't place the boat if the player's eyes are inside a nearby pickable entity
                 for(Entity entity : list) {
-                    AABB aabb = entity.m_20191_().m_82400_((double)entity.m_6143_());
+                    AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
                     if (aabb.m_82390_(vec31)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
@@ -75,8 +75,8 @@ public class ModBoatItem extends Item {
                     enderChestBoat.setVariant(this.type);
                 } else if (boat instanceof ModChestBoatEntity chestBoat) {
                     chestBoat.setVariant(this.type);
-                } else if (boat instanceof ModBoatEntity) {
-                    ((ModBoatEntity)boat).setVariant(this.type);
+                } else if (boat instanceof ModBoatEntity modBoat) {
+                    modBoat.setVariant(this.type);
                 }
 
                 boat.m_146922_(pPlayer.m_146908_());

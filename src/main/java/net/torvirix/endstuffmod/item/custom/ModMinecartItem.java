@@ -30,7 +30,7 @@ public class ModMinecartItem extends Item {
                 ModEnderChestMinecartEntity enderChestMinecartEntity = new ModEnderChestMinecartEntity(ModEntities.MOD_ENDER_CHEST_MINECART.get(), level);
                 // The cart is centred in x and z and placed 0.1 above the block's base. A block at
                 // (10, 64, -3) gives (10.5, 64.1, -2.5).
-                enderChestMinecartEntity.m_6034_((double)blockpos.m_123341_() + 0.5D, (double)blockpos.m_123342_() + 0.1D, (double)blockpos.m_123343_() + 0.5D);
+                enderChestMinecartEntity.m_6034_(blockpos.m_123341_() + 0.5D, blockpos.m_123342_() + 0.1D, blockpos.m_123343_() + 0.5D);
                 level.m_7967_(enderChestMinecartEntity);
 
                 if (!pContext.m_43723_().m_150110_().f_35937_) {

@@ -48,8 +48,8 @@ public class BlockEntityWithoutLevelRendererMixin {
     @Inject(method = "renderByItem", at = @At("HEAD"))
     public void captureCurrentBlockToRender(ItemStack pStack, ItemDisplayContext pDisplayContext, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, int pPackedOverlay, CallbackInfo ci) {
         Item item = pStack.m_41720_();
-        if (item instanceof BlockItem) {
-            es$capturedBlockToRender = ((BlockItem) item).m_40614_();
+        if (item instanceof BlockItem blockItem) {
+            es$capturedBlockToRender = blockItem.m_40614_();
         } else {
             es$capturedBlockToRender = null;
         }
