@@ -52,7 +52,6 @@ public class TeleportationEnchantment extends Enchantment {
     public void m_7677_(LivingEntity user, Entity target, int level) {
         if (target instanceof Entity) {
             Level world = user.m_9236_();
-            world.m_213780_();
 
             // Search radius grows with level: level 1 gives 8, level 3 gives 14.
             int range = 5 + (level * 3);

@@ -36,7 +36,6 @@ public class FloatingItemEventHandler {
         // overlapping boxes moves only once, since at y 8 it no longer matches the y < 0 filter.
         for (Map.Entry<UUID, AABB> entry : PlayerAABBManager.getAllBoxes().entrySet()) {
             AABB box = entry.getValue();
-            UUID playerID = entry.getKey();
 
             List<ItemEntity> items = level.m_6443_(ItemEntity.class, box,
                     item -> item.m_20186_() < 0);

@@ -41,8 +41,7 @@ public class ModEnderChestMinecartEntity extends AbstractMinecart {
      * Returns the same item as m_213728_; change both together.
      */
     public ItemStack m_142340_() {
-        Item item = ModItems.ENDER_CHEST_MINECART.get();
-        return new ItemStack(item);
+        return new ItemStack(ModItems.ENDER_CHEST_MINECART.get());
     }
 
     public BlockState m_38178_() {
