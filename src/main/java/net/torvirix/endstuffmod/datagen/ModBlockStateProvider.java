@@ -44,16 +44,16 @@ public class ModBlockStateProvider extends BlockStateProvider {
         wallBlock(((WallBlock) ModBlocks.ENDSTONE_WALL.get()), blockTexture(Blocks.f_50259_));
 
         // Also writes the item model for the block.
-        BlockWithItem(ModBlocks.SMOOTH_ENDSTONE);
+        blockWithItem(ModBlocks.SMOOTH_ENDSTONE);
 
-        BlockWithItem(ModBlocks.ENDSTONE_PILLAR);
+        blockWithItem(ModBlocks.ENDSTONE_PILLAR);
 
-        BlockWithItem(ModBlocks.CHORUS_PLANKS);
+        blockWithItem(ModBlocks.CHORUS_PLANKS);
 
         stairsBlock(((StairBlock) ModBlocks.CHORUS_STAIRS.get()), blockTexture(ModBlocks.CHORUS_PLANKS.get()));
 
         // The double-slab model path points at the planks model, which
-        // BlockWithItem(CHORUS_PLANKS) generates above.
+        // blockWithItem(CHORUS_PLANKS) generates above.
         slabBlock(((SlabBlock) ModBlocks.CHORUS_SLAB.get()), blockTexture(ModBlocks.CHORUS_PLANKS.get()), blockTexture(ModBlocks.CHORUS_PLANKS.get()));
 
         buttonBlock(((ButtonBlock) ModBlocks.CHORUS_BUTTON.get()), blockTexture(ModBlocks.CHORUS_PLANKS.get()));
@@ -114,7 +114,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * Builds a cube_all model with the same texture on all six faces, plus an item model that
      * points at it.
      */
-    private void BlockWithItem(RegistryObject<Block> blockRegistryObject) {
+    private void blockWithItem(RegistryObject<Block> blockRegistryObject) {
         simpleBlockWithItem(blockRegistryObject.get(), cubeAll(blockRegistryObject.get()));
     }
 }

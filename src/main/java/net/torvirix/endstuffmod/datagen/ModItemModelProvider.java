@@ -52,7 +52,7 @@ public class ModItemModelProvider extends ItemModelProvider {
         trimmedArmorItem(ModItems.ENDERITE_CHESTPLATE);
         trimmedArmorItem(ModItems.ENDERITE_LEGGINGS);
         trimmedArmorItem(ModItems.ENDERITE_BOOTS);
-        wallItem2(ModBlocks.ENDSTONE_WALL, ModBlocks.ENDERITE_ORE);
+        endStoneWallItem(ModBlocks.ENDSTONE_WALL, ModBlocks.ENDERITE_ORE);
         evenSimplerBlockItem(ModBlocks.ENDSTONE_SLAB);
         evenSimplerBlockItem(ModBlocks.ENDSTONE_STAIRS);
         evenSimplerBlockItem(ModBlocks.SMOOTH_ENDSTONE);
@@ -192,7 +192,7 @@ public class ModItemModelProvider extends ItemModelProvider {
                 .texture("wall",  new ResourceLocation("end_stuff" , "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
     //always uses the end_stone texture, baseBlock is ignored
-    public void wallItem2(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
+    public void endStoneWallItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         // Needs end_stuff:block/end_stone among this mod's own block textures.
         this.withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/wall_inventory"))

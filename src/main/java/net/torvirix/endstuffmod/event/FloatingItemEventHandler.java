@@ -41,7 +41,7 @@ public class FloatingItemEventHandler {
                     item -> item.m_20186_() < 0);
 
             for (ItemEntity itemEntity : items) {
-                if (isEnderiteTool(itemEntity.m_32055_())) {
+                if (isEnderiteItem(itemEntity.m_32055_())) {
                     itemEntity.m_6034_(itemEntity.m_20185_(), 8, itemEntity.m_20189_());
                     itemEntity.m_20334_(0, 0, 0);
                     itemEntity.m_20242_(true);
@@ -51,9 +51,9 @@ public class FloatingItemEventHandler {
     }
 
     /**
-     * Any stack in the FLOATING_ITEMS tag qualifies, not only tools.
+     * Any stack in the FLOATING_ITEMS tag qualifies.
      */
-    private static boolean isEnderiteTool(ItemStack stack) {
+    private static boolean isEnderiteItem(ItemStack stack) {
         return stack.m_204117_(ModTags.Items.FLOATING_ITEMS);
     }
 }

@@ -29,9 +29,9 @@ public class KlamziDeath {
         ServerLevel level = (ServerLevel) player.m_9236_();
 
         // Spawn a kostka_bruku item entity at the player's position
-        ItemStack Kostka_bruku = new ItemStack(ModBlocks.KOSTKA_BRUKU.get());
+        ItemStack kostkaBruku = new ItemStack(ModBlocks.KOSTKA_BRUKU.get());
         // The block item is dropped at the player's coordinates at the moment of death.
-        ItemEntity itemEntity = new ItemEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), Kostka_bruku);
+        ItemEntity itemEntity = new ItemEntity(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), kostkaBruku);
 
         // Short pickup delay
         itemEntity.m_32010_(10);

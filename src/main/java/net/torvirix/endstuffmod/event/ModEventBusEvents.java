@@ -36,8 +36,8 @@ public class ModEventBusEvents {
         // Fire goes in the block next to the clicked face. The block checked below is the clicked
         // block itself, which is under pos only when its top face is clicked.
         BlockPos pos = event.getPos().m_121945_(event.getFace());
-        BlockState stateBelow = level.m_8055_(event.getPos());
-        if (!stateBelow.m_60713_(Blocks.f_50752_)) return;
+        BlockState clickedState = level.m_8055_(event.getPos());
+        if (!clickedState.m_60713_(Blocks.f_50752_)) return;
 
         BlockState fireState = ModBlocks.VOID_FIRE.get().m_49966_();
         // Gives up without using durability if the fire cannot stay at pos.

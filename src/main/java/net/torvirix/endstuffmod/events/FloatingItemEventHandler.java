@@ -52,9 +52,9 @@ public class FloatingItemEventHandler {
         i -> i.m_20186_() < level.m_141937_());
 
     for (ItemEntity itemEntity : items) {
-      // Only the eight registry names listed in isEnderiteTool are moved. The names must match
+      // Only the eight registry names listed in isEnderiteItem are moved. The names must match
       // those registered in ModItems.
-      if (isEnderiteTool(itemEntity.m_32055_().m_41720_())) {
+      if (isEnderiteItem(itemEntity.m_32055_().m_41720_())) {
         // safeY is passed as the second coordinate. The other two are read back from the item
         // itself.
         itemEntity.m_6034_(itemEntity.m_20185_(), safeY, itemEntity.m_20189_());
@@ -67,7 +67,7 @@ public class FloatingItemEventHandler {
   /**
    * Items with no registry key return false.
    */
-  private static boolean isEnderiteTool(Item item) {
+  private static boolean isEnderiteItem(Item item) {
     ResourceLocation key = BuiltInRegistries.f_257033_.m_7981_(item);
     if (key == null)
       return false;

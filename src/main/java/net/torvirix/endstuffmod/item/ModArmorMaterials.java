@@ -21,13 +21,13 @@ public enum ModArmorMaterials implements ArmorMaterial {
             SoundEvents.f_11679_, 3.0f, 0.10f, () -> Ingredient.m_43929_(ModItems.ENDERITE_INGOT.get()));
 
     private final String name;
-    private final int durabilityMultipier;
+    private final int durabilityMultiplier;
     private final int[] protectionAmounts;
     private final int enchantmentValue;
     private final SoundEvent equipSound;
     private final float toughness;
     private final float knockbackResistance;
-    private final Supplier<Ingredient> repairIngridient;
+    private final Supplier<Ingredient> repairIngredient;
 
     /**
      * Indexed by ArmorItem.Type ordinal, like protectionAmounts, so both arrays need four entries
@@ -35,23 +35,23 @@ public enum ModArmorMaterials implements ArmorMaterial {
      */
     private static final int[] BASE_DURABILITY = new int[] {11, 16, 15, 13};
 
-    ModArmorMaterials(String name, int durabilityMultipier, int[] protectionAmounts, int enchantmentValue,
-                      SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairIngridient) {
+    ModArmorMaterials(String name, int durabilityMultiplier, int[] protectionAmounts, int enchantmentValue,
+                      SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairIngredient) {
         this.name = name;
-        this.durabilityMultipier = durabilityMultipier;
+        this.durabilityMultiplier = durabilityMultiplier;
         this.protectionAmounts = protectionAmounts;
         this.enchantmentValue = enchantmentValue;
         this.equipSound = equipSound;
         this.toughness = toughness;
         this.knockbackResistance = knockbackResistance;
-        this.repairIngridient = repairIngridient;
+        this.repairIngredient = repairIngredient;
 
     }
 
     @Override
     public int m_266425_(ArmorItem.Type pType) {
         // For index 0: 11 * 26 = 286.
-        return  BASE_DURABILITY[pType.ordinal()] * this.durabilityMultipier;
+        return  BASE_DURABILITY[pType.ordinal()] * this.durabilityMultiplier;
     }
 
     @Override
@@ -71,7 +71,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
 
     @Override
     public Ingredient m_6230_() {
-        return repairIngridient.get();
+        return repairIngredient.get();
     }
 
     @Override

@@ -34,9 +34,9 @@ public class ModTrimMaterials {
                                  Item item, Style style, float itemModelIndex, Map<ArmorMaterials, String> overrideArmorMaterials) {
         // The material's string is the key path, "enderite", and its description is a translation
         // key built from "trim_material" and the key location.
-        TrimMaterial trimmaterial = TrimMaterial.m_267605_(trimKey.m_135782_().m_135815_(), item, itemModelIndex,
+        TrimMaterial trimMaterial = TrimMaterial.m_267605_(trimKey.m_135782_().m_135815_(), item, itemModelIndex,
                 Component.m_237115_(Util.m_137492_("trim_material", trimKey.m_135782_())).m_130948_(style),
                 overrideArmorMaterials);
-        context.m_255272_(trimKey, trimmaterial);
+        context.m_255272_(trimKey, trimMaterial);
     }
 }

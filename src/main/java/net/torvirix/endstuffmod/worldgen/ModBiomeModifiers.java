@@ -18,7 +18,7 @@ public class ModBiomeModifiers {
     public static final ResourceKey<BiomeModifier> ADD_ENDERITE_ORE = registerKey("add_enderite_ore");
 
     public static void bootstrap(BootstapContext<BiomeModifier> context) {
-        HolderGetter<PlacedFeature> plaecdFeatures = context.m_255420_(Registries.f_256988_);
+        HolderGetter<PlacedFeature> placedFeatures = context.m_255420_(Registries.f_256988_);
         HolderGetter<Biome> biomes = context.m_255420_(Registries.f_256952_);
 
         // Only these three End biomes are listed, so "the_end" and "small_end_islands" never
@@ -29,7 +29,7 @@ public class ModBiomeModifiers {
 
         // The feature is added in the UNDERGROUND_ORES step, so it is ordered alongside the other
         // ore features of these biomes.
-        context.m_255272_(ADD_ENDERITE_ORE, new ForgeBiomeModifiers.AddFeaturesBiomeModifier(HolderSet.m_205809_(highlandsBiome, midlandsBiome, barrensBiome), HolderSet.m_205809_(plaecdFeatures.m_255043_(ModPlacedFeatures.ENDERITE_ORE_PLACED_KEY)), GenerationStep.Decoration.UNDERGROUND_ORES));
+        context.m_255272_(ADD_ENDERITE_ORE, new ForgeBiomeModifiers.AddFeaturesBiomeModifier(HolderSet.m_205809_(highlandsBiome, midlandsBiome, barrensBiome), HolderSet.m_205809_(placedFeatures.m_255043_(ModPlacedFeatures.ENDERITE_ORE_PLACED_KEY)), GenerationStep.Decoration.UNDERGROUND_ORES));
     }
 
     private static ResourceKey<BiomeModifier> registerKey(String name) {

@@ -50,16 +50,16 @@ public class ModBoatItem extends Item {
         if (hitresult.m_6662_() == HitResult.Type.MISS) {
             return InteractionResultHolder.m_19098_(itemstack);
         } else {
-            Vec3 vec3 = pPlayer.m_20252_(1.0F);
+            Vec3 viewVector = pPlayer.m_20252_(1.0F);
             // Scans a box swept 5 blocks along the view vector and grown by 1 on each side.
-            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(vec3.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
+            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(viewVector.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
             if (!list.isEmpty()) {
-                Vec3 vec31 = pPlayer.m_146892_();
+                Vec3 eyePosition = pPlayer.m_146892_();
 
                 // Don't place the boat if the player's eyes are inside a nearby pickable entity
                 for(Entity entity : list) {
                     AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
-                    if (aabb.m_82390_(vec31)) {
+                    if (aabb.m_82390_(eyePosition)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
                 }

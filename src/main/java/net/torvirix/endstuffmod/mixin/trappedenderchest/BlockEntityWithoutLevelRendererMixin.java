@@ -60,7 +60,7 @@ public class BlockEntityWithoutLevelRendererMixin {
      * check skips items that are not BlockItems.
      */
     @Inject(method = "renderByItem", at = @At("RETURN"))
-    public void beforeRenderItem(ItemStack pStack, ItemDisplayContext pDisplayContext, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, int pPackedOverlay, CallbackInfo ci) {
+    public void afterRenderItem(ItemStack pStack, ItemDisplayContext pDisplayContext, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight, int pPackedOverlay, CallbackInfo ci) {
         if (es$capturedBlockToRender != null && es$capturedBlockToRender.m_49966_().m_60713_(ModBlocks.TRAPPED_ENDER_CHEST.get())) {
             f_172547_.m_112272_(es$trappedEnderChest, pPoseStack, pBuffer, pPackedLight, pPackedOverlay);
         }
